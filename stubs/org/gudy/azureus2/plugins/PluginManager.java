@@ -1,0 +1,6 @@
+// Stands in for the client's plugin API.
+package org.gudy.azureus2.plugins;
+
+public interface PluginManager {
+	PluginInterface getPluginInterfaceByID(String id);
+}
